@@ -1,0 +1,165 @@
+package com.beldevik.shinching;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows one page from a ListInformation URL list, chosen by the "listName" and "index" extras,
+ * above a bottom bar of five shortcuts.
+ */
+public class ShowRelevantView extends AppCompatActivity implements View.OnClickListener{
+    WebView webView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_relevant_view);
+        Intent intent = getIntent();
+        String listName = intent.getStringExtra("listName");
+        // A missing "index" extra selects the second entry of the list, not the first.
+        int index = intent.getIntExtra("index", 1);
+        ListInformation info = new ListInformation();
+
+        setContentView(R.layout.activity_relevant_view);
+        webView = (WebView) findViewById(R.id.webviewRelevantView); // 使用webView
+        WebSettings webSettings = webView.getSettings(); // 嵌的頁面中需要使用JavaScript
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
+        webSettings.setJavaScriptEnabled(true); // 启动JavaScript功能
+        //web重要設定
+        WebSettings webSettings1 = webView.getSettings();
+        webSettings1.setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true); // 打开本地缓存提供JS调用,至关重要
+        // Keeps link navigation inside this WebView, so the back key can walk its history.
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                //使用WebView加载顯示url
+                view.loadUrl(url);
+                return false;
+            }
+        });
+        // Only the seven names below pick a list. Any other name leaves this empty, and the lookup
+        // below then has no element at any index.
+        String targetUrls[] = {};
+        if (listName.equals("company")) {
+            targetUrls = info.getCompanyUrls();
+        } else if (listName.equals("product")) {
+            targetUrls = info.getProductUrls();
+        }else if (listName.equals("inspectionAndFraudPrevention")){
+            targetUrls = info.getInspectionAndFraudPreventionUrls();
+        }else if (listName.equals("申辦須知")){
+            targetUrls = info.getCustomerNotesUrls();
+        }else if (listName.equals("線上申辦")){
+            targetUrls = info.getCustomerApplicationUrls();
+        }else if (listName.equals("查詢服務")){
+            targetUrls = info.getCustomerSearchUrls();
+        }else if (listName.equals("客服服務")){
+            targetUrls = info.getCustomerServiceUrls();
+        }
+        // The index must be within the length of the chosen list.
+        webView.loadUrl(targetUrls[index]);
+
+        AdjustLayout adjustLayout=new AdjustLayout();
+        DisplayMetrics dm = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        int width = dm.widthPixels;
+        int height = dm.heightPixels;
+        // All five icons get the same ratios, so the bar stays even across screen sizes.
+        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageHomeRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageCompanyRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageCustomerRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageProductInfoRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageCheckRelevant),width,height,0.2,0.05);
+
+        LinearLayout layoutHomeRelevant = (LinearLayout) findViewById(R.id.layoutHomeRelevant);
+        LinearLayout layoutCompanyRelevant = (LinearLayout) findViewById(R.id.layoutCompanyRelevant);
+        LinearLayout layoutCustomerRelevant = (LinearLayout) findViewById(R.id.layoutCustomerRelevant);
+        LinearLayout layoutProductInfoRelevant = (LinearLayout) findViewById(R.id.layoutProductInfoRelevant);
+        LinearLayout layoutCheckRelevant = (LinearLayout) findViewById(R.id.layoutCheckRelevant);
+        layoutHomeRelevant.setOnClickListener(this);
+        layoutCompanyRelevant.setOnClickListener(this);
+        layoutCustomerRelevant.setOnClickListener(this);
+        layoutProductInfoRelevant.setOnClickListener(this);
+        layoutCheckRelevant.setOnClickListener(this);
+    }
+    /**
+     * Company, product and check all open CompanyInfoList. Each passes its own "listName" key,
+     * which is one of the keys this activity also reads.
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.layoutHomeRelevant:
+                toHomePage();
+                break;
+            case R.id.layoutCompanyRelevant:
+                to_CustomerType_1_1_Page();
+                break;
+            case R.id.layoutCustomerRelevant:
+                to_CustomerType_2_Page();
+                break;
+            case R.id.layoutProductInfoRelevant:
+                to_CustomerType_5_1_Page();
+                break;
+            case R.id.layoutCheckRelevant:
+                to_CustomerType_4_Page();
+                break;
+        }
+    }
+    /**
+     * Starts a new MainActivity2 rather than finishing back to it.
+     */
+    public void toHomePage(){
+        Intent backToMainActivity = new Intent();
+        backToMainActivity.setClass(ShowRelevantView.this, MainActivity2.class);
+        startActivity(backToMainActivity);
+    }
+    public void to_CustomerType_1_1_Page(){
+        Intent goTo_CustomerType_1_1_Page = new Intent();
+        goTo_CustomerType_1_1_Page.setClass(ShowRelevantView.this, CompanyInfoList.class);
+        goTo_CustomerType_1_1_Page.putExtra("listName","company");
+        startActivity(goTo_CustomerType_1_1_Page);
+    }
+    public void to_CustomerType_2_Page(){
+        Intent goTo_CustomerType_2_Page = new Intent();
+        goTo_CustomerType_2_Page.setClass(ShowRelevantView.this, CustomerInfoList.class);
+        startActivity(goTo_CustomerType_2_Page);
+    }
+    public void to_CustomerType_5_1_Page(){
+        Intent goTo_CustomerType_5_1_Page = new Intent();
+        goTo_CustomerType_5_1_Page.setClass(ShowRelevantView.this, CompanyInfoList.class);
+        goTo_CustomerType_5_1_Page.putExtra("listName","product");
+        startActivity(goTo_CustomerType_5_1_Page);
+    }
+    public void to_CustomerType_4_Page(){
+        Intent goTo_CustomerType_4_Page = new Intent();//跳至反詐防騙
+        goTo_CustomerType_4_Page.setClass(ShowRelevantView.this, CompanyInfoList.class);
+        goTo_CustomerType_4_Page.putExtra("listName","inspectionAndFraudPrevention");
+        startActivity(goTo_CustomerType_4_Page);
+    }
+    /**
+     * Back first steps through the WebView's page history and closes the activity only when none
+     * is left. Returning true stops the system from also handling the key.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
+            if (webView.canGoBack() == true) {
+                webView.goBack();
+            } else {
+                finish();
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event)	;
+    }
+}

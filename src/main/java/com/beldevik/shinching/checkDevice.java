@@ -1,0 +1,114 @@
+package com.beldevik.shinching;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+/**
+ * Checks, writes and reads app SharedPreferences files by name.
+ */
+public class checkDevice {
+
+    public Context _context;
+
+    public checkDevice(Context _context) {
+        this._context = _context;
+    }
+
+
+    public boolean checkSharedPreferences(String filename){
+        Context context  = _context.getApplicationContext();
+        String path = context.getFilesDir().getAbsolutePath().toString();
+        // Swaps the trailing "files" (5 characters) of the files directory for "shared_prefs",
+        // e.g. ".../app/files" becomes ".../app/shared_prefs".
+        path = path.substring(0,path.length()-5)+"shared_prefs";
+        File sharedPreferencesFilePath = new File(path, filename + ".xml");
+        boolean exist = sharedPreferencesFilePath.exists();
+        return exist;
+    }
+
+
+
+
+
+
+    public boolean deleteSharedPreferences(String filename){
+        Context context  = _context.getApplicationContext();
+        String path = context.getFilesDir().getAbsolutePath().toString();
+        path = path.substring(0,path.length()-5)+"shared_prefs";
+        File sharedPreferencesFilePath = new File(path, filename + ".xml");
+        sharedPreferencesFilePath.delete();
+
+        // Success is judged by whether the file still exists afterwards, not by the result of
+        // delete().
+        Boolean exist = checkSharedPreferences(filename);
+
+        if(exist == false){
+            return true;
+        }else{
+            return false;
+        }
+    }
+
+
+    /**
+     * Argument order differs from key order: data2 is stored as "tel" and data3 as "usrname".
+     */
+    public boolean editSharedPerferences(String filename,String data1,String data2,String data3,String data4){
+        Context context = _context;
+        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        SharedPreferences.Editor ed = store.edit();
+        ed.putString("apno", data1);
+        ed.putString("usrname", data3);
+        ed.putString("tel", data2);
+        ed.putString("addr", data4);
+        // commit() writes synchronously. This method returns true whatever commit() reports.
+        ed.commit();
+        return true;
+    }
+
+
+    public boolean editSharedPerferences1(String filename,String data1,String data2){
+        Context context = _context;
+        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        SharedPreferences.Editor ed = store.edit();
+        ed.putString("apno", data1);
+        ed.putString("usrname", data2);
+        ed.commit();
+        return true;
+    }
+
+
+    public String getUsrname(String filename){
+        Context context = _context;
+        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        // Null when the key has never been stored.
+        String usrname = store.getString("usrname", null);
+        return usrname;
+    }
+
+
+    public String getApno(String filename){
+        Context context = _context;
+        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        String apno = store.getString("apno", null);
+        return apno;
+    }
+
+    public String getTel(String filename){
+        Context context = _context;
+        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        String tel = store.getString("tel", null);
+        return tel;
+    }
+
+    public String getAddr(String filename){
+        Context context = _context;
+        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        String addr = store.getString("addr", null);
+        return addr;
+    }
+
+
+}
