@@ -102,16 +102,16 @@ public class ShowRelevantView extends AppCompatActivity implements View.OnClickL
                 toHomePage();
                 break;
             case R.id.layoutCompanyRelevant:
-                to_CustomerType_1_1_Page();
+                toCompanyPage();
                 break;
             case R.id.layoutCustomerRelevant:
-                to_CustomerType_2_Page();
+                toCustomerPage();
                 break;
             case R.id.layoutProductInfoRelevant:
-                to_CustomerType_5_1_Page();
+                toProductInfoPage();
                 break;
             case R.id.layoutCheckRelevant:
-                to_CustomerType_4_Page();
+                toCheckPage();
                 break;
         }
     }
@@ -123,28 +123,28 @@ public class ShowRelevantView extends AppCompatActivity implements View.OnClickL
         backToMainActivity.setClass(ShowRelevantView.this, MainActivity2.class);
         startActivity(backToMainActivity);
     }
-    public void to_CustomerType_1_1_Page(){
-        Intent goTo_CustomerType_1_1_Page = new Intent();
-        goTo_CustomerType_1_1_Page.setClass(ShowRelevantView.this, CompanyInfoList.class);
-        goTo_CustomerType_1_1_Page.putExtra("listName","company");
-        startActivity(goTo_CustomerType_1_1_Page);
+    public void toCompanyPage(){
+        Intent goToCompanyPage = new Intent();
+        goToCompanyPage.setClass(ShowRelevantView.this, CompanyInfoList.class);
+        goToCompanyPage.putExtra("listName","company");
+        startActivity(goToCompanyPage);
     }
-    public void to_CustomerType_2_Page(){
-        Intent goTo_CustomerType_2_Page = new Intent();
-        goTo_CustomerType_2_Page.setClass(ShowRelevantView.this, CustomerInfoList.class);
-        startActivity(goTo_CustomerType_2_Page);
+    public void toCustomerPage(){
+        Intent goToCustomerPage = new Intent();
+        goToCustomerPage.setClass(ShowRelevantView.this, CustomerInfoList.class);
+        startActivity(goToCustomerPage);
     }
-    public void to_CustomerType_5_1_Page(){
-        Intent goTo_CustomerType_5_1_Page = new Intent();
-        goTo_CustomerType_5_1_Page.setClass(ShowRelevantView.this, CompanyInfoList.class);
-        goTo_CustomerType_5_1_Page.putExtra("listName","product");
-        startActivity(goTo_CustomerType_5_1_Page);
+    public void toProductInfoPage(){
+        Intent goToProductInfoPage = new Intent();
+        goToProductInfoPage.setClass(ShowRelevantView.this, CompanyInfoList.class);
+        goToProductInfoPage.putExtra("listName","product");
+        startActivity(goToProductInfoPage);
     }
-    public void to_CustomerType_4_Page(){
-        Intent goTo_CustomerType_4_Page = new Intent();//跳至反詐防騙
-        goTo_CustomerType_4_Page.setClass(ShowRelevantView.this, CompanyInfoList.class);
-        goTo_CustomerType_4_Page.putExtra("listName","inspectionAndFraudPrevention");
-        startActivity(goTo_CustomerType_4_Page);
+    public void toCheckPage(){
+        Intent goToCheckPage = new Intent();//跳至反詐防騙
+        goToCheckPage.setClass(ShowRelevantView.this, CompanyInfoList.class);
+        goToCheckPage.putExtra("listName","inspectionAndFraudPrevention");
+        startActivity(goToCheckPage);
     }
     /**
      * Back first steps through the WebView's page history and closes the activity only when none
