@@ -53,28 +53,28 @@ public class checkDevice {
 
 
     /**
-     * Argument order differs from key order: data2 is stored as "tel" and data3 as "usrname".
+     * Argument order differs from key order: tel comes before usrname.
      */
-    public boolean editSharedPerferences(String filename,String data1,String data2,String data3,String data4){
+    public boolean editSharedPreferences(String filename,String apno,String tel,String usrname,String addr){
         Context context = _context;
         SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
         SharedPreferences.Editor ed = store.edit();
-        ed.putString("apno", data1);
-        ed.putString("usrname", data3);
-        ed.putString("tel", data2);
-        ed.putString("addr", data4);
+        ed.putString("apno", apno);
+        ed.putString("usrname", usrname);
+        ed.putString("tel", tel);
+        ed.putString("addr", addr);
         // commit() writes synchronously. This method returns true whatever commit() reports.
         ed.commit();
         return true;
     }
 
 
-    public boolean editSharedPerferences1(String filename,String data1,String data2){
+    public boolean editSharedPreferences(String filename,String apno,String usrname){
         Context context = _context;
         SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
         SharedPreferences.Editor ed = store.edit();
-        ed.putString("apno", data1);
-        ed.putString("usrname", data2);
+        ed.putString("apno", apno);
+        ed.putString("usrname", usrname);
         ed.commit();
         return true;
     }

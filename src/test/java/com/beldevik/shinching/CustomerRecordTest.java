@@ -19,7 +19,7 @@ public class CustomerRecordTest {
     @Test
     public void recordIsStoredReadCheckedAndDeleted() {
         assertFalse(device.checkSharedPreferences("customer"));
-        assertTrue(device.editSharedPerferences("customer", "A001", "0912345678", "王小明", "中正路1號"));
+        assertTrue(device.editSharedPreferences("customer", "A001", "0912345678", "王小明", "中正路1號"));
         assertEquals("A001", device.getApno("customer"));
         assertEquals("0912345678", device.getTel("customer"));
         assertEquals("王小明", device.getUsrname("customer"));
@@ -32,7 +32,7 @@ public class CustomerRecordTest {
 
     @Test
     public void shortRecordLeavesTelAndAddrNull() {
-        device.editSharedPerferences1("short", "A002", "陳大文");
+        device.editSharedPreferences("short", "A002", "陳大文");
         assertEquals("A002", device.getApno("short"));
         assertEquals("陳大文", device.getUsrname("short"));
         assertNull(device.getTel("short"));
