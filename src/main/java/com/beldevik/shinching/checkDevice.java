@@ -19,7 +19,7 @@ public class checkDevice {
 
     public boolean checkSharedPreferences(String filename){
         Context context  = _context.getApplicationContext();
-        String path = context.getFilesDir().getAbsolutePath().toString();
+        String path = context.getFilesDir().getAbsolutePath();
         // Swaps the trailing "files" (5 characters) of the files directory for "shared_prefs",
         // e.g. ".../app/files" becomes ".../app/shared_prefs".
         path = path.substring(0,path.length()-5)+"shared_prefs";
@@ -35,7 +35,7 @@ public class checkDevice {
 
     public boolean deleteSharedPreferences(String filename){
         Context context  = _context.getApplicationContext();
-        String path = context.getFilesDir().getAbsolutePath().toString();
+        String path = context.getFilesDir().getAbsolutePath();
         path = path.substring(0,path.length()-5)+"shared_prefs";
         File sharedPreferencesFilePath = new File(path, filename + ".xml");
         sharedPreferencesFilePath.delete();
@@ -56,8 +56,7 @@ public class checkDevice {
      * Argument order differs from key order: tel comes before usrname.
      */
     public boolean editSharedPreferences(String filename,String apno,String tel,String usrname,String addr){
-        Context context = _context;
-        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        SharedPreferences store = _context.getSharedPreferences(filename, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = store.edit();
         ed.putString("apno", apno);
         ed.putString("usrname", usrname);
@@ -70,8 +69,7 @@ public class checkDevice {
 
 
     public boolean editSharedPreferences(String filename,String apno,String usrname){
-        Context context = _context;
-        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        SharedPreferences store = _context.getSharedPreferences(filename, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = store.edit();
         ed.putString("apno", apno);
         ed.putString("usrname", usrname);
@@ -81,8 +79,7 @@ public class checkDevice {
 
 
     public String getUsrname(String filename){
-        Context context = _context;
-        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        SharedPreferences store = _context.getSharedPreferences(filename, Context.MODE_PRIVATE);
         // Null when the key has never been stored.
         String usrname = store.getString("usrname", null);
         return usrname;
@@ -90,22 +87,19 @@ public class checkDevice {
 
 
     public String getApno(String filename){
-        Context context = _context;
-        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        SharedPreferences store = _context.getSharedPreferences(filename, Context.MODE_PRIVATE);
         String apno = store.getString("apno", null);
         return apno;
     }
 
     public String getTel(String filename){
-        Context context = _context;
-        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        SharedPreferences store = _context.getSharedPreferences(filename, Context.MODE_PRIVATE);
         String tel = store.getString("tel", null);
         return tel;
     }
 
     public String getAddr(String filename){
-        Context context = _context;
-        SharedPreferences store = context.getSharedPreferences(filename, context.MODE_PRIVATE);
+        SharedPreferences store = _context.getSharedPreferences(filename, Context.MODE_PRIVATE);
         String addr = store.getString("addr", null);
         return addr;
     }
