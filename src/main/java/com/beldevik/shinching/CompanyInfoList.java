@@ -23,7 +23,7 @@ public class CompanyInfoList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_company_list);
-        ImageView imageView=(ImageView)findViewById(R.id.imageCompanyLogo2);
+        ImageView imageView=findViewById(R.id.imageCompanyLogo2);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -32,7 +32,7 @@ public class CompanyInfoList extends AppCompatActivity {
                 startActivity(intentReturnMainMenu);
             }
         });
-        ListView listview = (ListView)findViewById(R.id.listviewCompanyInfoList);
+        ListView listview = findViewById(R.id.listviewCompanyInfoList);
         String itemArray[] = {};
 
         ListInformation li=new ListInformation();

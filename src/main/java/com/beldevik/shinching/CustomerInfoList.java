@@ -34,7 +34,7 @@ public class CustomerInfoList extends AppCompatActivity {
         expandableListView = findViewById(R.id.expandableListViewCustomerInfo);
         expandableListDetail = ExpandableCustomerInfoData.getData();  //獨立的類別  放資料
         expandableListTitle = new ArrayList<String>(expandableListDetail.keySet());
-        ImageView imageView=(ImageView)findViewById(R.id.imageCompanyLogo3);
+        ImageView imageView=findViewById(R.id.imageCompanyLogo3);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,7 +12,7 @@ public class CustomerType_1_1_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_type_1_1_2);
-        wv = (WebView) findViewById(R.id.wv);
+        wv = findViewById(R.id.wv);
         wv.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         wv.loadUrl(" file:///android_asset/MobileType_1_1_2.html ");
     }

@@ -14,7 +14,7 @@ public class CustomerType_5_1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_type_5_1);
-        wv = (WebView) findViewById(R.id.wv);
+        wv = findViewById(R.id.wv);
 
         WebSettings webSettings = wv.getSettings();
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);  //允許JavaScript自動開啟視窗

@@ -23,7 +23,7 @@ public class ScgasWebClient extends AppCompatActivity {
         String[] targetUrls = intent.getStringExtra("listName").equals("線上申辦")
                 ? li.getCustomerApplicationUrls() : li.getCustomerSearchUrls();
 
-        wv = (WebView) findViewById(R.id.wv);
+        wv = findViewById(R.id.wv);
         wv.getSettings().setJavaScriptEnabled(true);
         wv.setWebViewClient(new WebViewClient()); // 連結留在此WebView內開啟
         wv.loadUrl(targetUrls[intent.getIntExtra("index", 0)]);

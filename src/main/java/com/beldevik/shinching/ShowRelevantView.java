@@ -30,7 +30,7 @@ public class ShowRelevantView extends AppCompatActivity implements View.OnClickL
         ListInformation info = new ListInformation();
 
         setContentView(R.layout.activity_relevant_view);
-        webView = (WebView) findViewById(R.id.webviewRelevantView); // 使用webView
+        webView = findViewById(R.id.webviewRelevantView); // 使用webView
         WebSettings webSettings = webView.getSettings(); // 嵌的頁面中需要使用JavaScript
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
         webSettings.setJavaScriptEnabled(true); // 启动JavaScript功能
@@ -74,17 +74,17 @@ public class ShowRelevantView extends AppCompatActivity implements View.OnClickL
         int width = dm.widthPixels;
         int height = dm.heightPixels;
         // All five icons get the same ratios, so the bar stays even across screen sizes.
-        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageHomeRelevant),width,height,0.2,0.05);
-        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageCompanyRelevant),width,height,0.2,0.05);
-        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageCustomerRelevant),width,height,0.2,0.05);
-        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageProductInfoRelevant),width,height,0.2,0.05);
-        adjustLayout.adjustImageSize((ImageView) findViewById(R.id.imageCheckRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize(findViewById(R.id.imageHomeRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize(findViewById(R.id.imageCompanyRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize(findViewById(R.id.imageCustomerRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize(findViewById(R.id.imageProductInfoRelevant),width,height,0.2,0.05);
+        adjustLayout.adjustImageSize(findViewById(R.id.imageCheckRelevant),width,height,0.2,0.05);
 
-        LinearLayout layoutHomeRelevant = (LinearLayout) findViewById(R.id.layoutHomeRelevant);
-        LinearLayout layoutCompanyRelevant = (LinearLayout) findViewById(R.id.layoutCompanyRelevant);
-        LinearLayout layoutCustomerRelevant = (LinearLayout) findViewById(R.id.layoutCustomerRelevant);
-        LinearLayout layoutProductInfoRelevant = (LinearLayout) findViewById(R.id.layoutProductInfoRelevant);
-        LinearLayout layoutCheckRelevant = (LinearLayout) findViewById(R.id.layoutCheckRelevant);
+        LinearLayout layoutHomeRelevant = findViewById(R.id.layoutHomeRelevant);
+        LinearLayout layoutCompanyRelevant = findViewById(R.id.layoutCompanyRelevant);
+        LinearLayout layoutCustomerRelevant = findViewById(R.id.layoutCustomerRelevant);
+        LinearLayout layoutProductInfoRelevant = findViewById(R.id.layoutProductInfoRelevant);
+        LinearLayout layoutCheckRelevant = findViewById(R.id.layoutCheckRelevant);
         layoutHomeRelevant.setOnClickListener(this);
         layoutCompanyRelevant.setOnClickListener(this);
         layoutCustomerRelevant.setOnClickListener(this);
@@ -153,7 +153,7 @@ public class ShowRelevantView extends AppCompatActivity implements View.OnClickL
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (webView.canGoBack() == true) {
+            if (webView.canGoBack()) {
                 webView.goBack();
             } else {
                 finish();
