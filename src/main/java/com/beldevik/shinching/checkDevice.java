@@ -38,6 +38,8 @@ public class checkDevice {
         String path = context.getFilesDir().getAbsolutePath();
         path = path.substring(0,path.length()-5)+"shared_prefs";
         File sharedPreferencesFilePath = new File(path, filename + ".xml");
+        // Clears the copy this process keeps in memory, so reads and later writes don't bring back the deleted values.
+        _context.getSharedPreferences(filename, Context.MODE_PRIVATE).edit().clear().commit();
         sharedPreferencesFilePath.delete();
 
         // Success is judged by whether the file still exists afterwards, not by the result of

@@ -28,6 +28,7 @@ public class CustomerRecordTest {
 
         assertTrue(device.deleteSharedPreferences("customer"));
         assertFalse(device.checkSharedPreferences("customer"));
+        assertNull(device.getApno("customer"));
     }
 
     @Test
